@@ -1,0 +1,12 @@
+//Stand-in for Bukkit's BlockPlaceEvent
+package org.bukkit.event.block;
+
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+public class BlockPlaceEvent extends Event {
+	public BlockPlaceEvent(Block block, Player player) {
+		super(block, player);
+	}
+}
