@@ -1,0 +1,40 @@
+package com.torritor.spawnershop;
+
+import net.milkbowl.vault.economy.Economy;
+
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.Server;
+import org.bukkit.World;
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+import org.junit.Before;
+
+/**
+ * Loads the plug-in on the stand-in server as a server does, for the job tests.
+ */
+public abstract class PluginTest {
+	protected Server server;
+	protected final Economy economy = new Economy();
+	protected final World world = new World();
+	
+	@Before
+	public void load() throws Exception {
+		server = new Server();
+		server.getServicesManager().register(Economy.class, economy);
+		server.loadPlugin();
+	}
+	
+	protected Player player(String... permissions) {
+		return new Player("Alex", world, permissions);
+	}
+	
+	protected Block block(Material type) {
+		return new Block(type, new Location(1, 64, 1));
+	}
+	
+	protected void call(Event e) throws Exception {
+		server.getPluginManager().callEvent(e);
+	}
+}
