@@ -36,8 +36,7 @@ public class Example {
 		//Buy from it
 		economy.depositPlayer(p, 250);
 		pm.callEvent(new PlayerInteractEvent(p, sign));
-		ItemStack bought = p.getInventory().getContents()[0];
-		System.out.println("Balance: "+economy.getBalance(p)+", inventory: "+bought.getItemMeta().getDisplayName()+" "+bought.getItemMeta().getLore());
+		System.out.println("Balance: "+economy.getBalance(p)+", inventory: "+p.getInventory().getContents()[0].getItemMeta().getLore());
 
 		//Break a blaze spawner with a silk touch pickaxe
 		Block spawner = new Block(Material.MOB_SPAWNER, new Location(3, 64, 0));
@@ -45,11 +44,9 @@ public class Example {
 		ItemStack pickaxe = new ItemStack(Material.DIAMOND_PICKAXE);
 		pickaxe.addEnchantment(Enchantment.SILK_TOUCH, 1);
 		p.setItemInHand(pickaxe);
-		BlockBreakEvent broken = new BlockBreakEvent(spawner, p);
-		broken.setExpToDrop(20);
-		pm.callEvent(broken);
+		pm.callEvent(new BlockBreakEvent(spawner, p));
 		Item drop = world.getEntities().get(0);
-		System.out.println("Dropped "+drop.getItemStack().getItemMeta().getDisplayName()+" at "+drop.getLocation()+", xp: "+broken.getExpToDrop());
+		System.out.println("Dropped "+drop.getItemStack().getItemMeta().getDisplayName()+" at "+drop.getLocation());
 
 		//Place it where the server has just put a default pig spawner
 		Block placed = new Block(Material.MOB_SPAWNER, new Location(5, 64, 0));

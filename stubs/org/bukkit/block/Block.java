@@ -20,10 +20,6 @@ public class Block {
 		return type;
 	}
 
-	public void setType(Material type) {
-		this.type = type;
-	}
-
 	public Location getLocation() {
 		return location;
 	}

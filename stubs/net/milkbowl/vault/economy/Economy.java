@@ -11,8 +11,7 @@ public class Economy {
 	private final Map<UUID, Double> balances = new HashMap<UUID, Double>();
 
 	public double getBalance(OfflinePlayer player) {
-		Double balance = balances.get(player.getUniqueId());
-		return balance == null ? 0 : balance;
+		return balances.getOrDefault(player.getUniqueId(), 0.0);
 	}
 
 	public void depositPlayer(OfflinePlayer player, double amount) {
