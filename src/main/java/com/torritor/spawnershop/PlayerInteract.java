@@ -46,9 +46,11 @@ public class PlayerInteract implements Listener {
 						
 						//Give player spawner item
 						p.sendMessage(Main.prefix+"§aYou have purchased a §c"+mobName+" §aspawner.");
-						// If the inventory is full, addItem returns the leftover rather than
-						// dropping it, so nothing is given even though the money is taken.
-						p.getInventory().addItem(new ItemStack[]{Spawners.getSpawner(mobName)});
+						// If the inventory is full, addItem returns the leftover, which is dropped
+						// at the player's location so the money is never taken for nothing.
+						for (ItemStack left : p.getInventory().addItem(new ItemStack[]{Spawners.getSpawner(mobName)}).values()) {
+							p.getWorld().dropItemNaturally(p.getLocation(), left);
+						}
 						p.updateInventory();
 					} else {
 						p.sendMessage(Main.prefix+"§aYou don't have enough money for a §c"+mobName+" §aspawner!");

@@ -1,5 +1,9 @@
 package com.torritor.spawnershop;
 
+import static org.junit.Assert.assertEquals;
+
+import java.util.Arrays;
+
 import net.milkbowl.vault.economy.Economy;
 
 import org.bukkit.Location;
@@ -9,6 +13,7 @@ import org.bukkit.World;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
+import org.bukkit.inventory.ItemStack;
 import org.junit.Before;
 
 /**
@@ -36,5 +41,16 @@ public abstract class PluginTest {
 	
 	protected void call(Event e) throws Exception {
 		server.getPluginManager().callEvent(e);
+	}
+	
+	protected String last(Player p) {
+		return p.messages.get(p.messages.size()-1);
+	}
+	
+	//The item is a spawner named and lored for the mob
+	protected void assertSpawner(String mobName, ItemStack item) {
+		assertEquals(Material.MOB_SPAWNER, item.getType());
+		assertEquals(Spawners.spawnerName(mobName), item.getItemMeta().getDisplayName());
+		assertEquals(Arrays.asList(Spawners.spawnerLore(mobName)), item.getItemMeta().getLore());
 	}
 }
