@@ -97,6 +97,9 @@ public class BlockPlace implements Listener {
 				setSpawner(cs, EntityType.WITHER);
 			} else if (check(p, item, "Giant")) {
 				setSpawner(cs, EntityType.GIANT);
+			} else if (!p.hasPermission("spawnershop.place") && getLore(item).startsWith(Spawners.spawnerLore(""))) {
+				//Cancel the placement so the typed item is kept
+				e.setCancelled(true);
 			}
 		}
 	}
@@ -112,7 +115,7 @@ public class BlockPlace implements Listener {
 	//Method for spawner placement check
 	public static Boolean check(Player p, ItemStack item, String s) {
 		// A lore match without permission sends the message and returns false. The chain then
-		// tries the later names, which cannot match the same lore.
+		// tries the later names, which cannot match the same lore, and onPlace cancels the placement.
 		if (getLore(item).equalsIgnoreCase(Spawners.spawnerLore(s))) {
 			if (p.hasPermission("spawnershop.place")) {
 				return true;

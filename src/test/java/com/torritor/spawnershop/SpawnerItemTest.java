@@ -39,9 +39,11 @@ public class SpawnerItemTest extends PluginTest {
 	}
 	
 	//The server has just placed a pig spawner, and the item is still in hand
-	private void place(Player p, ItemStack item) throws Exception {
+	private boolean placeCancelled(Player p, ItemStack item) throws Exception {
 		p.setItemInHand(item);
-		call(new BlockPlaceEvent(spawner, p));
+		BlockPlaceEvent e = new BlockPlaceEvent(spawner, p);
+		call(e);
+		return e.isCancelled();
 	}
 	
 	@Test
@@ -81,17 +83,17 @@ public class SpawnerItemTest extends PluginTest {
 	@Test
 	public void placedItemRestoresMobType() throws Exception {
 		Player p = player("spawnershop.place");
-		place(p, Spawners.getSpawner("Blaze"));
+		assertFalse(placeCancelled(p, Spawners.getSpawner("Blaze")));
 		assertEquals(EntityType.BLAZE, spawner.spawnedType);
 		assertEquals(Arrays.asList(Main.prefix+"§aSuccessfully placed Spawner!"), p.messages);
 	}
 	
 	@Test
-	public void placementKeepsPigWithoutPermissionOrLore() throws Exception {
+	public void placementIsRefusedWithoutPermissionAndKeepsPigWithoutLore() throws Exception {
 		Player p = player();
-		place(p, Spawners.getSpawner("Blaze"));
+		assertTrue(placeCancelled(p, Spawners.getSpawner("Blaze")));
 		assertEquals(Main.prefix+"§aYou don't have permission to place a §cBlaze §aspawner!", last(p));
-		place(player("spawnershop.place"), Spawners.getSpawner());
+		assertFalse(placeCancelled(p, Spawners.getSpawner()));
 		assertEquals(EntityType.PIG, spawner.spawnedType);
 	}
 	
@@ -99,7 +101,7 @@ public class SpawnerItemTest extends PluginTest {
 	public void everyMobTypeRestoresToItsName() throws Exception {
 		Player p = player("spawnershop.place");
 		for (String name : MobTypes.get()) {
-			place(p, Spawners.getSpawner(name));
+			placeCancelled(p, Spawners.getSpawner(name));
 			assertEquals(name, MobTypes.getName(spawner.spawnedType));
 		}
 	}
