@@ -48,7 +48,7 @@ public class PlayerInteract implements Listener {
 						p.sendMessage(Main.prefix+"§aYou have purchased a §c"+mobName+" §aspawner.");
 						// If the inventory is full, addItem returns the leftover, which is dropped
 						// at the player's location so the money is never taken for nothing.
-						for (ItemStack left : p.getInventory().addItem(new ItemStack[]{Spawners.getSpawner(mobName)}).values()) {
+						for (ItemStack left : p.getInventory().addItem(Spawners.getSpawner(mobName)).values()) {
 							p.getWorld().dropItemNaturally(p.getLocation(), left);
 						}
 						p.updateInventory();

@@ -14,26 +14,20 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class Spawners {
 	//Base spawner item
 	public static ItemStack getSpawner() {
-		ItemStack item = new ItemStack(Material.MOB_SPAWNER);
-		
-		return item;
+		return new ItemStack(Material.MOB_SPAWNER);
 	}
 	
 	//Spawner name
 	public static String spawnerName(String s) {
 		// For example, "Cow" gives a red "Cow" followed by a white " Spawner".
-		String name = ChatColor.RED+s+ChatColor.WHITE+" Spawner";
-		
-		return name;
+		return ChatColor.RED+s+ChatColor.WHITE+" Spawner";
 	}
 	
 	//Spawner lore
 	public static String spawnerLore(String s) {
 		// This exact text is the key BlockPlace matches on, so changing its format stops existing
 		// items from restoring their type.
-		String lore = ChatColor.YELLOW+"Type: "+ChatColor.RED+s;
-		
-		return lore;
+		return ChatColor.YELLOW+"Type: "+ChatColor.RED+s;
 	}
 	
 	//Full spawner item
