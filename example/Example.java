@@ -1,4 +1,4 @@
-//The example: does the server's part on the stand-ins in stubs/, loads the plug-in through plugin.yml, and has a player go through its jobs
+//The example: does the server's part on the stand-ins in stubs/, loads the plug-in through plugin.yml, and has a player go through what it does
 import net.milkbowl.vault.economy.Economy;
 
 import org.bukkit.Location;

@@ -17,7 +17,7 @@ import org.bukkit.inventory.ItemStack;
 import org.junit.Before;
 
 /**
- * Loads the plug-in on the stand-in server as a server does, for the job tests.
+ * Loads the plug-in on the stand-in server as a server does, for the tests.
  */
 public abstract class PluginTest {
 	protected Server server;
